@@ -69,8 +69,8 @@ public class ServiceCallConstants {
     }
     
     
-    public static void main(String[] args) {
-        ServiceCallInfo serviceCallInfo = serviceMap1.get("A01");
+    public static void main(String[] args) throws Exception {
+        ServiceCallInfo serviceCallInfo = ServiceCallManager.getInstance().getService("A01");
         System.out.println(getUrlFormat(serviceCallInfo.getUrl(), "12345"));
         
         

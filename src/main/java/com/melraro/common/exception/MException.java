@@ -1,6 +1,6 @@
 package com.melraro.common.exception;
 
-import com.opensymphony.xwork2.ValidationAware;
+import com.opensymphony.xwork2.interceptor.ValidationAware;
 
 /**
  * Exception 관리
