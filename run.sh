@@ -24,7 +24,7 @@ mariadb -uroot "$db" < src/main/resources/schema.sql
 
 if ! (exec 3<>/dev/tcp/127.0.0.1/12126) 2>/dev/null; then
 	mkdir -p target
-	nohup java stubs/ExternalService.java > target/external-service.log 2>&1 &
+	nohup java stubs/ExternalService.java < /dev/null > target/external-service.log 2>&1 &
 	for _ in $(seq 1 60); do
 		(exec 3<>/dev/tcp/127.0.0.1/12126) 2>/dev/null && break
 		sleep 0.5

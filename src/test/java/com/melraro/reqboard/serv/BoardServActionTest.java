@@ -131,6 +131,12 @@ public class BoardServActionTest extends SiteTestCase {
 	}
 
 	@Test
+	public void anUnreadableRequestDateEndsOnTheErrorPageWithItsMessage() throws Exception {
+		assertEquals("error", run("/customer/boardServ_insert.action", customer, "FR_REQ_DT", "12월", "REQ_TIME", "14"));
+		assertTrue(servAction().getActionErrors().iterator().next().startsWith("Unparseable date"));
+	}
+
+	@Test
 	public void aSingleUploadGoesWhereItsFlagSays() throws Exception {
 		String seq = request(customer, "10", null, file("only result"));
 		Map<String, Object> row = row(seq);
