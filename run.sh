@@ -32,7 +32,7 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/12126) 2>/dev/null; then
 fi
 
 if [ "$db" = reqboard_test ]; then
-	mvn -B test -Dservice.url=$SERVICE_URL -Djdbc.url=jdbc:mariadb://localhost:3306/reqboard_test
+	mvn -B test -Djdbc.url=jdbc:mariadb://localhost:3306/reqboard_test
 else
 	mvn jetty:run -Dservice.url=$SERVICE_URL
 fi
