@@ -59,12 +59,15 @@ public class BoardServActionTest extends SiteTestCase {
 		return f;
 	}
 
-	/** Struts 업로드 처리가 넘겨주듯 액션에 파일 설정 */
+	/** Struts 업로드 처리가 넘겨주듯 액션에 파일 설정 (null 은 고르지 않은 파일) */
 	private void upload(File... files) {
 		List<File> uploads = new ArrayList<File>();
 		List<String> names = new ArrayList<String>();
 		List<String> types = new ArrayList<String>();
 		for (File f : files) {
+			if (f == null) {
+				continue;
+			}
 			uploads.add(f);
 			names.add(f.getName());
 			types.add("text/plain");
@@ -79,13 +82,7 @@ public class BoardServActionTest extends SiteTestCase {
 		ActionProxy proxy = proxy("/customer/boardServ_insert.action", user, "TITLE", "요청", "VALIDKEY", user.getVALIDKEY(),
 				"REQ_NAME1", "홍길동", "FR_REQ_DT", "1220", "REQ_TIME", hour, "OUT_OP_CD", "Y", "ETC_OP_CD", "Y",
 				"BOARD_ITEM_FILE", item != null ? "Y" : "", "BOARD_RESULT_FILE", result != null ? "Y" : "");
-		List<File> files = new ArrayList<File>();
-		for (File f : new File[] {item, result}) {
-			if (f != null) {
-				files.add(f);
-			}
-		}
-		upload(files.toArray(new File[0]));
+		upload(item, result);
 		assertEquals("save", proxy.execute());
 		return serv().getBOARD_SEQ();
 	}
