@@ -178,6 +178,13 @@ public class BoardServActionTest extends SiteTestCase {
 		assertEquals("i.txt", servAction().getItemBoardFile().getFILE_NAME());
 		assertEquals("r.txt", servAction().getResultBoardFile().getFILE_NAME());
 
+		ActionProxy proxy = proxy("/customer/boardServ_insert.action", customer, "TITLE", "앱콜 요청", "PRD_CD", "A",
+				"FR_REQ_DT", "1220", "REQ_TIME", "10", "IN_OP_CD", "Y");
+		upload();
+		assertEquals("save", proxy.execute());
+		run("/customer/boardServ_view.action", customer, "BOARD_SEQ", serv().getBOARD_SEQ());
+		assertEquals("(Inner)", serv().getOPTION());
+
 		run("/customer/boardServ_view.action", other, "BOARD_SEQ", seq);
 		assertNull(serv());
 	}

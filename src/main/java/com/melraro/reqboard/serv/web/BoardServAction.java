@@ -211,7 +211,7 @@ public abstract class BoardServAction extends BasicActionSupport
 				if (!StringUtils.isEmpty(boardServ.getIN_OP_CD())) {
 					list.add("Inner");
 				}
-				if (!StringUtils.isEmpty(boardServ.getPRD_NM())) {
+				if (!StringUtils.isEmpty(boardServ.getETC_OP_CD())) {
 					list.add("SMS");
 				}
 				if (list.size() > 0) {
@@ -267,7 +267,7 @@ public abstract class BoardServAction extends BasicActionSupport
 				if (!StringUtils.isEmpty(boardServ.getIN_OP_CD())) {
 					list.add("Inner");
 				}
-				if (!StringUtils.isEmpty(boardServ.getPRD_NM())) {
+				if (!StringUtils.isEmpty(boardServ.getETC_OP_CD())) {
 					list.add("SMS");
 				}
 				if (list.size() > 0) {
