@@ -139,6 +139,14 @@ public class BoardServActionTest extends SiteTestCase {
 		Map<String, Object> row = row(seq);
 		assertNull(row.get("ITEM_FILE_SEQ"));
 		assertEquals("only result", fileContent(seq, row.get("RESULT_FILE_SEQ")));
+
+		ActionProxy proxy = proxy("/customer/boardServ_insert.action", customer, "FR_REQ_DT", "1220", "REQ_TIME", "10",
+				"BOARD_ITEM_FILE", "Y", "BOARD_RESULT_FILE", "Y");
+		upload(file("one of two"));
+		assertEquals("save", proxy.execute());
+		row = row(serv().getBOARD_SEQ());
+		assertNull(row.get("RESULT_FILE_SEQ"));
+		assertEquals("one of two", fileContent(serv().getBOARD_SEQ(), row.get("ITEM_FILE_SEQ")));
 	}
 
 	@Test

@@ -672,8 +672,7 @@ public abstract class BoardServAction extends BasicActionSupport
 		    			BoardFile bf = fileList.get(0);
 		    			bf.setFILE_SEQ(this.BOARD_ITEM_FILE);
 		    			boardServ.setItemFile(bf);
-	    			}
-	    			if (!StringUtils.isEmpty(this.BOARD_RESULT_FILE)) {
+	    			} else if (!StringUtils.isEmpty(this.BOARD_RESULT_FILE)) {
 		    			BoardFile bf = fileList.get(0);
 		    			bf.setFILE_SEQ(this.BOARD_RESULT_FILE);
 		    			boardServ.setResultFile(bf);
