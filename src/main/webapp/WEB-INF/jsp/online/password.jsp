@@ -6,7 +6,7 @@
 <body>
 <h1>비밀번호 확인</h1>
 <p>비밀글입니다. 비밀번호를 입력하세요.</p>
-<s:form action="boardOnline_view" method="post">
+<s:form action="%{#request['struts.actionMapping'].name}" method="post">
 	<s:hidden name="BOARD_SEQ" />
 	<s:password name="PASSWORD" label="비밀번호" />
 	<s:submit value="확인" />

@@ -129,8 +129,10 @@ public class BoardOnlineActionTest extends SiteTestCase {
 	public void editChangesOnlyOwnPostAndKeepsThePasswordWhenLeftEmpty() throws Exception {
 		String seq = write(customer, "원래 제목", "pw1");
 
-		assertEquals("viewEdit", run("/customer/boardOnline_viewEdit.action", customer, "BOARD_SEQ", seq));
+		assertEquals("not_equal_pswd", run("/customer/boardOnline_viewEdit.action", customer, "BOARD_SEQ", seq));
+		assertEquals("viewEdit", run("/customer/boardOnline_viewEdit.action", customer, "BOARD_SEQ", seq, "PASSWORD", "pw1"));
 		assertEquals("원래 제목", board().getTITLE());
+		assertEquals("viewEdit", run("/management/boardOnline_viewEdit.action", staff, "BOARD_SEQ", seq));
 		assertEquals("save", run("/customer/boardOnline_update.action", customer,
 				"BOARD_SEQ", seq, "TITLE", "고친 제목", "CONTENT", "본문", "PASSWORD", ""));
 		assertEquals("고친 제목", row(seq).get("TITLE"));

@@ -10,6 +10,9 @@ public interface BoardOnlineService {
 
 	public BoardOnline getBoard(BoardOnline boardOnline) throws Exception;
 
+	/** 조회수를 올리지 않고 조회 (비밀번호 확인, 수정 화면) */
+	public BoardOnline getBoardNoHit(BoardOnline boardOnline) throws Exception;
+
 	public void insertBoard(BoardOnline boardOnline) throws Exception;
 
 	public void updateBoard(BoardOnline boardOnline) throws Exception;

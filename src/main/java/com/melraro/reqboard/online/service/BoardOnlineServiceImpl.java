@@ -39,6 +39,11 @@ public class BoardOnlineServiceImpl implements BoardOnlineService{
 	}
 
 	@Override
+	public BoardOnline getBoardNoHit(BoardOnline boardOnline) throws Exception {
+		return boardOnlineMapper.getBoard(boardOnline);
+	}
+
+	@Override
 	public void insertBoard(BoardOnline boardOnline) throws Exception {
 		boardOnlineMapper.insertBoard(boardOnline);
 	}

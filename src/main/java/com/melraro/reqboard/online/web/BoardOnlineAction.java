@@ -134,7 +134,7 @@ public abstract class BoardOnlineAction extends BasicActionSupport implements Mo
 		try {
 			String password = boardOnline.getPASSWORD();
 			boardOnline.setSITE(getSite());
-			boardOnline = boardOnlineService.getBoard(boardOnline);
+			boardOnline = boardOnlineService.getBoardNoHit(boardOnline);
 
 			if( boardOnline == null ) return strResult;
 
@@ -143,6 +143,7 @@ public abstract class BoardOnlineAction extends BasicActionSupport implements Mo
 				this.setChkMsg(strResult);
 				return strResult;
 			}
+			boardOnline = boardOnlineService.getBoard(boardOnline);
 
 			if(this.boardOnline.getCONTENT() != null) {
 				boardOnline.setCONTENT(boardOnline.getCONTENT().replaceAll("\n", "</br>"));
@@ -205,7 +206,7 @@ public abstract class BoardOnlineAction extends BasicActionSupport implements Mo
         try {
             boardOnline.setSITE(getSite());
             String password = boardOnline.getPASSWORD();
-            boardOnline = boardOnlineService.getBoard(boardOnline);
+            boardOnline = boardOnlineService.getBoardNoHit(boardOnline);
             boolean result = false;
             if( boardOnline != null && !StringUtils.isEmpty(boardOnline.getPASSWORD()) && boardOnline.getPASSWORD().equals(password) ){
             	result = true;
@@ -223,8 +224,14 @@ public abstract class BoardOnlineAction extends BasicActionSupport implements Mo
         String strResult = "viewEdit";
 
         try {
+            String password = boardOnline.getPASSWORD();
             boardOnline.setSITE(getSite());
-            boardOnline = boardOnlineService.getBoard(boardOnline);
+            boardOnline = boardOnlineService.getBoardNoHit(boardOnline);
+            //customer 사이트의 비밀글은 view 처럼 비밀번호 확인
+            if("customer".equals(getSite().toLowerCase()) && boardOnline != null && !StringUtils.isEmpty(boardOnline.getPASSWORD()) && !boardOnline.getPASSWORD().equals(password) ){
+            	strResult = "not_equal_pswd";
+            	this.setChkMsg(strResult);
+            }
         } catch (Exception e) {
             logger.error("edit error", e);
             throw new MException(this, e);
