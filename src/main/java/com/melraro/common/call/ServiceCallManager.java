@@ -74,8 +74,9 @@ public class ServiceCallManager {
 	    
 	    // Leading slash resolves from the classpath root; a missing file gives null and parse then
 	    // fails.
-	    InputStream is = ServiceCallManager.class.getResourceAsStream(filePath);
-	    parser.parse(is, handler);
+	    try (InputStream is = ServiceCallManager.class.getResourceAsStream(filePath)) {
+	    	parser.parse(is, handler);
+	    }
 	
 	} catch(Exception e) {
 	    // Unchecked, so a bad file fails class initialisation and getInstance throws instead of
