@@ -1,5 +1,6 @@
 package com.melraro.common.call.web;
 
+import com.melraro.common.call.ServiceCallManager;
 import com.melraro.common.call.domain.Result;
 import com.melraro.common.util.ServiceCallUtil;
 import com.melraro.common.web.BasicActionSupport;
@@ -45,11 +46,9 @@ public class ServiceCallAction extends BasicActionSupport  {
 	 */
 	public String execute() throws Exception {
 
-		Result ret = ServiceCallUtil.getService(gubun, this.getParameterMap(), customerId);
+		result = ServiceCallUtil.getService(gubun, this.getParameterMap(), customerId);
 		
-		result = ret;
-		
-		inputStream = new ByteArrayInputStream((ret.getCode() + ";" + ret.getMessage()).getBytes("UTF-8"));
+		inputStream = new ByteArrayInputStream((result.getCode() + ";" + result.getMessage()).getBytes("UTF-8"));
 		
 		return SUCCESS;
 	}
@@ -62,7 +61,7 @@ public class ServiceCallAction extends BasicActionSupport  {
 		Result ret = ServiceCallUtil.getService(gubun, this.getParameterMap(), customerId);
 		
 		String strResult = "";
-		if("0".equals(ret.getCode())) {
+		if(ServiceCallManager.SUCCESS.equals(ret.getCode())) {
 			List<Map<String, Object>> retdata = ret.getRetdata();
 			
 			for(Map<String, Object> map : retdata) {
