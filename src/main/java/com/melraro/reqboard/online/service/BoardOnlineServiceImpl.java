@@ -2,7 +2,6 @@ package com.melraro.reqboard.online.service;
 
 import com.melraro.reqboard.online.domain.BoardOnline;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.LogManager;
@@ -20,9 +19,7 @@ public class BoardOnlineServiceImpl implements BoardOnlineService{
 
 	@Override
 	public List<BoardOnline> listBoard(BoardOnline boardOnline){
-		List<BoardOnline> list = new ArrayList<BoardOnline>();
-
-		list = boardOnlineMapper.listBoard(boardOnline);
+		List<BoardOnline> list = boardOnlineMapper.listBoard(boardOnline);
 		int iResult = boardOnlineMapper.getRowCount(boardOnline);
 
 		for(BoardOnline b : list) {
