@@ -3,7 +3,6 @@ package com.melraro.reqboard.serv.service;
 import com.melraro.common.board.domain.BoardFile;
 import com.melraro.reqboard.serv.domain.BoardServ;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.LogManager;
@@ -21,8 +20,7 @@ public class BoardServServiceImpl implements BoardServService {
 
 	@Override
 	public List<BoardServ> listBoard(BoardServ boardServ) throws Exception {
-		List<BoardServ> resultList = new ArrayList<BoardServ>();
-		resultList = boardServMapper.listBoard(boardServ);
+		List<BoardServ> resultList = boardServMapper.listBoard(boardServ);
 		// One total count is stamped on every returned row; it is not a per-row value.
 		int rowCount = boardServMapper.getRowCount(boardServ);
 		for(BoardServ b : resultList) {
@@ -89,7 +87,6 @@ public class BoardServServiceImpl implements BoardServService {
 		if(itemFile!=null) {
 			itemFile.setBOARD_CAT_CD(board.getBOARD_CAT_CD());
 			itemFile.setBOARD_SEQ(board.getBOARD_SEQ());
-			itemFile.setFILE_SEQ(itemFile.getFILE_SEQ());
 			// The old file is deleted by the FILE_SEQ it arrived with, before a new sequence
 			// replaces it.
 			boardServMapper.deleteBoardFile(itemFile);
@@ -101,7 +98,6 @@ public class BoardServServiceImpl implements BoardServService {
 		if(resultFile!=null) {
 			resultFile.setBOARD_CAT_CD(board.getBOARD_CAT_CD());
 			resultFile.setBOARD_SEQ(board.getBOARD_SEQ());
-			resultFile.setFILE_SEQ(resultFile.getFILE_SEQ());
 			boardServMapper.deleteBoardFile(resultFile);
 			String fileSeq = boardServMapper.getMaxFileSeq(resultFile);
 			resultFile.setFILE_SEQ(fileSeq);
